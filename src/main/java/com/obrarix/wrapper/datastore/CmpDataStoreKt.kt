@@ -1,0 +1,15 @@
+package com.obrarix.wrapper.datastore
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+
+/**
+ * Renaming this changes the backing file, so values stored earlier are no longer read.
+ */
+internal const val FILE_NAME = "cmp"
+
+internal val TAG = "CmpDataStore"
+
+/**
+ * This key name is persisted; changing it loses stored values.
+ */
+internal val CMP_PAID_STATE = booleanPreferencesKey("cmp.paid.state")
