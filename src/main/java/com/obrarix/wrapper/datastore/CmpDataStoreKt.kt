@@ -9,6 +9,8 @@ internal const val FILE_NAME = "cmp"
 
 internal val TAG = "CmpDataStore"
 
+internal const val ERROR_UNKNOWN = "unknown error while reading the cmp store"
+
 /**
  * This key name is persisted; changing it loses stored values.
  */

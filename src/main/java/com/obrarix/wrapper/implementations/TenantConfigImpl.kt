@@ -16,6 +16,10 @@ import com.obrarix.wrapper.home.R
  */
 class TenantConfigImpl : TenantConfig {
 
+    override val yearlyProductId = "rp_plus_yearly"
+
+    override val monthlyProductId = "rp_plus_monthly"
+
     override fun useGoogleAds() = true
 
     override fun hasPremiumContent() = true

@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 
 import com.obrarix.wrapper.common.R
 import com.obrarix.wrapper.common.theme.AppTheme
+import com.obrarix.wrapper.my_place.ForMeOnboardingDialog
+import com.obrarix.wrapper.my_place.ForMeOnboardingEvent
 
 /**
  * Class to contain singletons for ForMeOnboardingDialog.
@@ -32,6 +34,6 @@ object ComposableSingletonsForMeOnboardingDialogKt {
      * remember keeps one no-op handler across recompositions; every event is ignored.
      */
     internal val lambda2: @Composable () -> Unit = {
-        ForMeOnboardingDialog(remember { { _: ForMeOnboardingEvent -> } })
+        ForMeOnboardingDialog(onEvent = remember { { _: ForMeOnboardingEvent -> } })
     }
 }

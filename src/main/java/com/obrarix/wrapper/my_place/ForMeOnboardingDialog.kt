@@ -109,10 +109,10 @@ fun ForMeOnboardingDialog(
 
             OutlineButton(
                 text = stringResource(R.string.for_me_onboarding_personalisation_button),
-                textColor = AppTheme.colors.solidBlack,
+                color = AppTheme.colors.solidBlack,
                 onClick = { onEvent(ForMeOnboardingEvent.PERSONALIZE_CLICK) },
                 modifier = Modifier.fillMaxWidth(),
-                icon = CommonR.drawable.ic_edit,
+                iconResId = CommonR.drawable.ic_edit,
             )
         }
     }

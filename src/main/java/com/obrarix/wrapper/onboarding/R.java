@@ -67,6 +67,16 @@ public final class R {
 
 		public static final int loginTextView=0x7f0902dc;
 
+		public static final int loginTitleText=0x7f0902de;
+
+		public static final int loginUserNameEditWrapper=0x7f0902df;
+
+		public static final int loginUserNameText=0x7f0902e0;
+
+		public static final int loginUserPasswordEditWrapper=0x7f0902e1;
+
+		public static final int loginUserPasswordText=0x7f0902e2;
+
 		public static final int offerButton=0x7f09035b;
 
 		public static final int plusCardView=0x7f090439;
@@ -104,6 +114,10 @@ public final class R {
 		public static final int fragment_onboarding_ad_page=0x7f0c0054;
 
 		public static final int fragment_onboarding_ad_part_information=0x7f0c0055;
+
+		public static final int fragment_onboarding_info_page=0x7f0c0057;
+
+		public static final int fragment_onboarding_login_page=0x7f0c0058;
 
 		public static final int fragment_onboarding_start_page=0x7f0c0056;
 

@@ -30,6 +30,6 @@ val accentColor = Color(
         "Lorem ipsum",
         accentColor,
         {},
-        icon = R.drawable.ic_edit
+        iconResId = R.drawable.ic_edit
     )
 }

@@ -30,7 +30,7 @@ import com.obrarix.wrapper.common.theme.RpTheme
 fun SettingsSwitch(text: String,
                    checked: Boolean,
                    extraBottomPadding:Boolean,
-                   onCheckedChange:(Boolean)->Unit,
+                   onCheckedChange:((Boolean)->Unit)?,
                    modifier: Modifier = Modifier) {
     Column(
         verticalArrangement = Arrangement.Top,

@@ -105,6 +105,12 @@ public class FragmentOnboardingInfoPageBindingImpl extends FragmentOnboardingInf
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields: the view model is read when a click happens.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -9,6 +9,6 @@ interface CmpLocalDataSource {
     /**
      * Exposed as a Flow, so collect it rather than read once.
      */
-    val consentPaidStatus: Flow<Boolean>
+    fun getConsentPaidStatus(): Flow<Boolean?>
 
 }

@@ -1,0 +1,14 @@
+package com.obrarix.interactor.usecases.user
+
+import com.obrarix.wrapper.interactor.repositories.user.UserLocalDataSource
+
+class OnboardingUseCase(private val userLocalDataSource: UserLocalDataSource) {
+
+    fun isOnboardingDone() = userLocalDataSource.isOnboardingDone()
+
+    suspend fun setOnbaordingDone() = userLocalDataSource.setOnboardingDone()
+
+    fun isForMeOnboardingDone() = userLocalDataSource.isForMeOnboardingDone()
+
+    suspend fun setForMeOnboardingDone() = userLocalDataSource.setForMeOnboardingDone()
+}

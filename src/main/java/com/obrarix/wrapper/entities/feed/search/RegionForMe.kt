@@ -1,0 +1,3 @@
+package com.obrarix.wrapper.entities.feed.search
+
+data class RegionForMe(val name: String)
