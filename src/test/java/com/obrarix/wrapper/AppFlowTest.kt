@@ -11,6 +11,7 @@ import com.obrarix.interactor.usecases.user.OnboardingUseCase
 import com.obrarix.stubs.billing.BillingStandIn
 import com.obrarix.stubs.server.SignInStandIn
 import com.obrarix.wrapper.account.LoginFragment
+import com.obrarix.wrapper.account.databinding.FragmentLoginBinding
 import com.obrarix.wrapper.entities.config.TenantConfig
 import com.obrarix.wrapper.entities.config.getValidProductIds
 import com.obrarix.wrapper.interactor.repositories.main.MainActivityProvider
@@ -52,6 +53,13 @@ class AppFlowTest {
         stopKoin()
     }
 
+    /** The login screen, reached by the root graph's global action. */
+    private fun MainActivity.openLoginScreen(): FragmentLoginBinding {
+        navController.navigate(RootGraphDirections.actionToLoginFragment())
+        waitUntil { currentFragment is LoginFragment }
+        return (currentFragment as LoginFragment).binding
+    }
+
     @Test
     fun startShowsTheOnboardingLoginForm() {
         val activity = startMainActivity()
@@ -64,12 +72,10 @@ class AppFlowTest {
     @Test
     fun loginScreenStoresTheTokenAndGoesBack() {
         val activity = startMainActivity()
-        activity.navController.navigate(RootGraphDirections.actionToLoginFragment())
-        waitUntil { activity.currentFragment is LoginFragment }
+        val binding = activity.openLoginScreen()
         val actionBar = activity.supportActionBar!!
         assertEquals("Anmelden", actionBar.title)
         assertTrue(actionBar.isShowing && actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
-        val binding = (activity.currentFragment as LoginFragment).binding
         assertTrue(binding.registerNowText.isShown && binding.accessButton.isShown)
 
         binding.loginUserNameEdit.setText(SignInStandIn.DEMO_EMAIL)
@@ -90,10 +96,7 @@ class AppFlowTest {
 
     @Test
     fun loginLinksOpenTheirPagesInTheBrowser() {
-        val activity = startMainActivity()
-        activity.navController.navigate(RootGraphDirections.actionToLoginFragment())
-        waitUntil { activity.currentFragment is LoginFragment }
-        val binding = (activity.currentFragment as LoginFragment).binding
+        val binding = startMainActivity().openLoginScreen()
         val application = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         val opened = listOf(binding.loginPasswordForgotText, binding.registerNowText, binding.accessButton).map { view ->
             view.performClick()
