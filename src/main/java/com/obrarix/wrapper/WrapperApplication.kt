@@ -66,7 +66,10 @@ val appModule = module {
     singleOf(::BillingStandIn)
 
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-    single<UserRemoteDataSource> { RpRemoteDataSource(get<Moshi>().retrofit(rpBaseUrl).create(RpApi::class.java), rpBaseUrl) }
+    single<UserRemoteDataSource> {
+        val baseUrl = rpBaseUrl
+        RpRemoteDataSource(get<Moshi>().retrofit(baseUrl).create(RpApi::class.java), baseUrl)
+    }
     single<ApiRemoteDataSource> { SearchRemoteDataSource(get<Moshi>().retrofit(searchBaseUrl).create(SearchApi::class.java)) }
     singleOf(::UserDataStore) { bind<UserLocalDataSource>() }
     singleOf(::CmpDataStore) { bind<CmpLocalDataSource>() }
