@@ -34,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
 
 @RunWith(AndroidJUnit4::class)
 class AppFlowTest {
@@ -114,6 +115,17 @@ class AppFlowTest {
         val activity = startMainActivity()
         (activity.currentFragment as OnboardingLoginPageFragment).binding.accessButton.performClick()
         waitUntil { activity.navController.currentDestination?.id == R.id.onboardingAdPageFragment }
+
+        // Two skips that arrive before the paid check answers lead to the ad page once.
+        activity.navController.popBackStack()
+        waitUntil { activity.currentFragment is OnboardingLoginPageFragment }
+        val viewModel = (activity.currentFragment as OnboardingLoginPageFragment).viewModel
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        thread { repeat(2) { viewModel.onSkipClicked() } }.join()
+        waitUntil { activity.navController.currentDestination?.id == R.id.onboardingAdPageFragment }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -5,9 +5,9 @@ import com.obrarix.wrapper.interactor.repositories.pushes.DeepLinkProvider
 class DeepLinkImpl : DeepLinkProvider {
 
     override fun getArticleIdFromUrl(url: String): Int? {
-        val regex = Regex("aid-\\d*")
-        // Only the first match counts, e.g. "news-aid-123.html" gives 123; no digits or an Int
-        // overflow gives null.
+        val regex = Regex("aid-\\d+")
+        // Only the first marker followed by digits counts, e.g. "news-aid-123.html" gives 123; an
+        // Int overflow gives null.
         return regex.find(url)?.value?.replace("aid-", "")?.toIntOrNull()
     }
 

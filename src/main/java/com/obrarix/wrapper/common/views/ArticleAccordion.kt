@@ -163,8 +163,10 @@ private fun ArticleAccordionElement(
         enter = expandVertically(),
         exit = shrinkVertically(),
     ) {
-        accordionElement.content?.forEach { content ->
-            AccordionContentElementText(content, onInternalLinkClick)
+        Column {
+            accordionElement.content?.forEach { content ->
+                AccordionContentElementText(content, onInternalLinkClick)
+            }
         }
     }
 }
@@ -190,16 +192,16 @@ private fun AccordionContentElementText(content: Accordion.Content, onInternalLi
             if (!link.isExternalLink) {
                 // Article id: digits after the last "aid-", else "bid-", else "iid-" in the link url
                 val id = remember(link.url) {
-                    // substringAfterLast returns the whole url when the marker is absent. A url
-                    // ending "-aid-4711" gives 4711. Digits that overflow Int make toIntOrNull
-                    // return null, so the next marker is tried.
-                    link.url.substringAfterLast("aid-")
+                    // An absent marker gives an empty string. A url ending "-aid-4711" gives 4711.
+                    // No digits, or digits that overflow Int, make toIntOrNull return null, so the
+                    // next marker is tried.
+                    link.url.substringAfterLast("aid-", "")
                         .filter { it.isDigit() }
                         .toIntOrNull()
-                        ?: link.url.substringAfterLast("bid-")
+                        ?: link.url.substringAfterLast("bid-", "")
                             .filter{ char -> char.isDigit() }
                             .toIntOrNull()
-                        ?: link.url.substringAfterLast("iid-")
+                        ?: link.url.substringAfterLast("iid-", "")
                             .filter{ char -> char.isDigit() }
                             .toIntOrNull()
                 }

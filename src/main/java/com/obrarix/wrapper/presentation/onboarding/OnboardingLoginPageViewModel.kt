@@ -10,6 +10,7 @@ import com.obrarix.wrapper.entities.navigation.ToOnboardingInfoFrom
 import com.obrarix.wrapper.presentation.command.Command
 import com.obrarix.wrapper.presentation.command.createCommand
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OnboardingLoginPageViewModel(
@@ -18,16 +19,18 @@ class OnboardingLoginPageViewModel(
 
     val navigationCommand: Command<NavigationTarget> = createCommand(this)
 
+    private var paidStateJob: Job? = null
+
     fun onSkipClicked() {
         checkPaidStateAndNavigate()
     }
 
     /**
-     * Each call launches another collector, and each collector stays active for as long as
-     * viewModelScope lives.
+     * Each call cancels the collector of the call before, so only the latest check navigates.
      */
     private fun checkPaidStateAndNavigate() {
-        viewModelScope.launch {
+        paidStateJob?.cancel()
+        paidStateJob = viewModelScope.launch {
             // Every emission except Loading navigates. Empty and Error count as not paid and lead
             // to the ad screen.
             isPaidUserUseCase().collect { isPaidRequest ->

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -66,10 +67,11 @@ class ArticleComponentsTest {
     fun accordionOpensElementsAndFollowsTheFirstLink() {
         val clicked = mutableListOf<Int>()
         val internal = Accordion.Content(1, "Lies weiter", listOf(InlineLink("Lies weiter", "https://news.example/politik/wahl-aid-4711.html", false)))
+        val secondInternal = Accordion.Content(3, "Mehr dazu", listOf(InlineLink("Mehr dazu", "https://news.example/2024/politik/wahl-bid-4712.html", false)))
         val external = Accordion.Content(2, "Zur Quelle", listOf(InlineLink("Quelle", "https://quelle.example/bericht", true)))
         show {
             ArticleAccordion(
-                Accordion(Accordion.Header("Kopf", null), listOf(Accordion.Element("Erstes", listOf(internal)), Accordion.Element("Zweites", listOf(external)))),
+                Accordion(Accordion.Header("Kopf", null), listOf(Accordion.Element("Erstes", listOf(internal, secondInternal)), Accordion.Element("Zweites", listOf(external)))),
                 onInternalLinkClick = { clicked += it }
             )
         }
@@ -78,12 +80,17 @@ class ArticleComponentsTest {
         chevrons[0].performClick()
         compose.onNodeWithText("Lies weiter").assertIsDisplayed().performClick()
         assertEquals(listOf(4711), clicked)
+        // The element's paragraphs stand one below the other, and a url without "aid-" takes the id after "bid-".
+        val first = compose.onNodeWithText("Lies weiter").getUnclippedBoundsInRoot()
+        assertTrue(compose.onNodeWithText("Mehr dazu").assertIsDisplayed().getUnclippedBoundsInRoot().top >= first.bottom)
+        compose.onNodeWithText("Mehr dazu").performClick()
+        assertEquals(listOf(4711, 4712), clicked)
 
         chevrons[1].performClick()
         val externalText = compose.onNodeWithText("Zur Quelle").assertIsDisplayed()
         val text = externalText.fetchSemanticsNode().config[SemanticsProperties.Text].single()
         assertTrue(text.spanStyles.any { it.item.textDecoration == TextDecoration.Underline && text.substring(it.start, it.end) == "Quelle" })
-        assertEquals(listOf(4711), clicked)
+        assertEquals(listOf(4711, 4712), clicked)
 
         chevrons[0].performClick()
         compose.onNodeWithText("Lies weiter").assertDoesNotExist()
