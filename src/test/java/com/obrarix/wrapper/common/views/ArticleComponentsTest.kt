@@ -21,7 +21,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obrarix.wrapper.common.helper.ColorHelper
 import com.obrarix.wrapper.entities.article.Accordion
 import com.obrarix.wrapper.entities.article.InlineLink
-import com.obrarix.wrapper.myPlace.ComposableSingletonsForMeOnboardingDialogKt
+import com.obrarix.wrapper.myPlace.ForMeOnboardingDialogSamples
 import com.obrarix.wrapper.presentation.HtmlHelper
 import com.obrarix.wrapper.screenshot
 import org.junit.After
@@ -136,8 +136,8 @@ class ArticleComponentsTest {
             "toolTipIcon" to toolTipIconSample,
             "toolTip" to toolTipSample,
             "toolTipBubble" to toolTipBubbleSample,
-            "forMeOnboardingDialogIcon" to ComposableSingletonsForMeOnboardingDialogKt.lambda1,
-            "forMeOnboardingDialog" to ComposableSingletonsForMeOnboardingDialogKt.lambda2,
+            "forMeOnboardingDialogIcon" to ForMeOnboardingDialogSamples.forMeOnboardingDialogIconSample,
+            "forMeOnboardingDialog" to ForMeOnboardingDialogSamples.forMeOnboardingDialogSample,
         )
         for ((name, sample) in samples) {
             show(sample)

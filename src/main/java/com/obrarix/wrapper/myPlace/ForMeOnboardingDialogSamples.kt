@@ -15,13 +15,13 @@ import com.obrarix.wrapper.my_place.ForMeOnboardingDialog
 import com.obrarix.wrapper.my_place.ForMeOnboardingEvent
 
 /**
- * Class to contain singletons for ForMeOnboardingDialog.
+ * Samples of ForMeOnboardingDialog.
  */
-object ComposableSingletonsForMeOnboardingDialogKt {
+object ForMeOnboardingDialogSamples {
     /**
      * contentDescription is null, so accessibility services skip this decorative icon.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val forMeOnboardingDialogIconSample: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_edit),
             contentDescription = null,
@@ -33,7 +33,7 @@ object ComposableSingletonsForMeOnboardingDialogKt {
     /**
      * remember keeps one no-op handler across recompositions; every event is ignored.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val forMeOnboardingDialogSample: @Composable () -> Unit = {
         ForMeOnboardingDialog(onEvent = remember { { _: ForMeOnboardingEvent -> } })
     }
 }
