@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -14,6 +15,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+
+/**
+ * Renaming this changes the backing file, so values stored earlier are no longer read.
+ */
+internal const val FILE_NAME = "cmp"
+
+internal val TAG = "CmpDataStore"
+
+internal const val ERROR_UNKNOWN = "unknown error while reading the cmp store"
+
+/**
+ * This key name is persisted; changing it loses stored values.
+ */
+internal val CMP_PAID_STATE = booleanPreferencesKey("cmp.paid.state")
 
 class CmpDataStore(
     private val applicationContext: Context
@@ -36,8 +51,7 @@ class CmpDataStore(
                 handleExceptionForReading(exception, "error while reading getConsentPaidStatus")
             }
             .map { preferences ->
-                val enum = preferences[CMP_PAID_STATE]
-                enum
+                preferences[CMP_PAID_STATE]
             }
 
     override suspend fun setConsentStatus(isPaidUser: Boolean) {
