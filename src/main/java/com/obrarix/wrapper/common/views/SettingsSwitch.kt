@@ -67,7 +67,7 @@ fun SettingsSwitch(text: String,
 
 @PreviewComponent
 @Composable
-private fun Preview()
+private fun SettingsSwitchPreview()
 {
     RpTheme {
         // Positional arguments: checked is false, extraBottomPadding is true.

@@ -55,7 +55,7 @@ private const val TRIANGLE_EDGE_SIZE = 60f
 
 @PreviewComponent
 @Composable
-private fun ToolTipPreview() {
+private fun ToolTipBubblePreview() {
     RpTheme {
         
     }
