@@ -57,7 +57,7 @@ class TenantConfigImpl : TenantConfig {
         var forMeCounter = maxArticleCount + 1
         // LinkedHashSet keeps this insertion order. Both gallery teasers start with empty content
         // lists.
-        val teasers = linkedSetOf<BasicTeaser>(
+        return linkedSetOf<BasicTeaser>(
             BasicTeaser.ForMeTeaser(
                 (forMeCounter++).toString(),
                 TeaserType.FOR_ME,
@@ -104,7 +104,6 @@ class TenantConfigImpl : TenantConfig {
                 TeaserForMeContent(ForMeType.ROUTE),
             ),
         )
-        return teasers
     }
 
     override fun showSynchronisationInProfile() = true

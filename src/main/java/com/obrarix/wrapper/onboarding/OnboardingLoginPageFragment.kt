@@ -5,7 +5,6 @@ import com.obrarix.wrapper.common.BaseFragment
 import com.obrarix.wrapper.common.BottomNavBarConfig
 import com.obrarix.wrapper.common.ToolbarConfig
 import com.obrarix.wrapper.common.helper.AlertDialogHelper
-import com.obrarix.wrapper.entities.navigation.NavigationTarget
 import com.obrarix.wrapper.onboarding.databinding.FragmentOnboardingLoginPageBinding
 import com.obrarix.wrapper.presentation.account.LoginViewModel
 import com.obrarix.wrapper.presentation.command.observeCommand
@@ -30,7 +29,7 @@ class OnboardingLoginPageFragment : BaseFragment<OnboardingLoginPageViewModel, F
         // The layout uses logInViewModel as its own variable next to viewModel, so both must be
         // set.
         binding.logInViewModel = loginViewModel
-        observeCommand(this, viewModel.navigationCommand) { it: NavigationTarget ->
+        observeCommand(this, viewModel.navigationCommand) {
             navigationHandler.navigateTo(it)
         }
 

@@ -91,7 +91,7 @@ fun ArticleSummary(
         // separate lines. For example, "<li>A</li><li>B</li>" becomes "• A<p></p>• B<p></p>"
         // before fromHtml parses it.
         Text(
-            text = AnnotatedString.Companion.fromHtml(
+            text = AnnotatedString.fromHtml(
                 htmlString = summaryText.replace("<li>", "\u2022 ")
                     .replace("</li>", "<p></p>")
             ),
