@@ -6,7 +6,7 @@ class OnboardingUseCase(private val userLocalDataSource: UserLocalDataSource) {
 
     fun isOnboardingDone() = userLocalDataSource.isOnboardingDone()
 
-    suspend fun setOnbaordingDone() = userLocalDataSource.setOnboardingDone()
+    suspend fun setOnboardingDone() = userLocalDataSource.setOnboardingDone()
 
     fun isForMeOnboardingDone() = userLocalDataSource.isForMeOnboardingDone()
 

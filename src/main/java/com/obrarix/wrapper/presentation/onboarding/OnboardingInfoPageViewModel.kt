@@ -21,7 +21,7 @@ class OnboardingInfoPageViewModel(
     fun onContinueClicked() {
         // The onboarding-done call runs in its own coroutine and is not awaited; navigation fires
         // straight away.
-        viewModelScope.launch { onBoardingUseCase.setOnbaordingDone() }
+        viewModelScope.launch { onBoardingUseCase.setOnboardingDone() }
         navigationCommand.fire(NavigationTarget.HomeScreenClearStack)
     }
 }
