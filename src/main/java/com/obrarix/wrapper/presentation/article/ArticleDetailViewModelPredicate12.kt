@@ -3,7 +3,7 @@ package com.obrarix.wrapper.presentation.article
 import java.util.function.Predicate
 
 /** Wraps a Kotlin predicate function as a [Predicate]. */
-class `ArticleDetailViewModel$$ExternalSyntheticLambda10`(
+class ArticleDetailViewModelPredicate12(
     val function: (Any?) -> Boolean
 ) : Predicate<Any?> {
 

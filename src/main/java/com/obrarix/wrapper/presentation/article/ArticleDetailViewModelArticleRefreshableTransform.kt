@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** On every refresh signal, emits the article flow loaded via [ArticleUseCase]. */
-class `ArticleDetailViewModel$articleRefreshable$lambda$0$$inlined$flatMapLatest$1`(
+class ArticleDetailViewModelArticleRefreshableTransform(
     private val articleUseCase: ArticleUseCase,
     private val model: ArticleDetailViewModel
 ) : suspend (FlowCollector<Any?>, Unit) -> Unit {

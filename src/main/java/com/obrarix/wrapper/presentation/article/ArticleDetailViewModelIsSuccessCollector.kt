@@ -4,12 +4,12 @@ import com.obrarix.wrapper.entities.AppResult
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Maps each result to whether it is still loading. */
-class `ArticleDetailViewModel$special$$inlined$map$1$2`<T>(
+/** Maps each result to whether it is a success. */
+class ArticleDetailViewModelIsSuccessCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<AppResult<*>?> {
     override suspend fun emit(appResult: AppResult<*>?) {
-        // A null result is not Loading, so it emits false.
-        collector.emit(appResult is AppResult.Loading)
+        // Null and every result other than Success emit false.
+        collector.emit(appResult is AppResult.Success)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Completes [podcastEpisode] with the loaded episode, or with null on error or empty result. */
-internal class `ArticleDetailViewModel$loadPodcastEpisode$2`<T>(
+internal class ArticleDetailViewModelPodcastEpisodeCollector(
     private val podcastEpisode: CompletableDeferred<PodcastEpisode?>
 ) : FlowCollector<AppResult<out PodcastEpisode>> {
     override suspend fun emit(
