@@ -3,10 +3,15 @@ package com.obrarix.wrapper
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obrarix.interactor.usecases.article.CoralTokenUseCase
 import com.obrarix.interactor.usecases.cmp.SetCmpConsentUseCase
+import com.obrarix.interactor.usecases.user.OnboardingUseCase
 import com.obrarix.stubs.server.SearchApiStandIn
 import com.obrarix.wrapper.datasource_search.BuildConfig
 import com.obrarix.wrapper.interactor.repositories.cmp.CmpLocalDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -42,6 +47,14 @@ class UseCasesTest {
         assertEquals(true, consentPaidStatus.first())
         setConsent(false)
         assertEquals(false, consentPaidStatus.first())
+    }
+
+    @Test
+    fun onboardingDoneOutlivesTheScopeThatAsksForIt() {
+        // As on the info page: the view model's scope ends with the navigation that follows the call.
+        val onboarding = koin.get<OnboardingUseCase>()
+        CoroutineScope(Dispatchers.Main.immediate).apply { launch { onboarding.setOnboardingDone() } }.cancel()
+        waitUntil { runBlocking { onboarding.isOnboardingDone().first() } }
     }
 
     @Test

@@ -9,8 +9,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.obrarix.wrapper.interactor.repositories.user.UserLocalDataSource
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * The signed-in user's token and the onboarding flags. Like CmpDataStore, only one instance may
@@ -32,8 +34,10 @@ class UserDataStore(
 
     override fun isOnboardingDone(): Flow<Boolean> = dataStore.data.map { it[ONBOARDING_DONE] ?: false }
 
+    // The info page navigates home with a cleared stack right after calling this, which ends the
+    // caller's scope; the write still has to land.
     override suspend fun setOnboardingDone() {
-        dataStore.edit { it[ONBOARDING_DONE] = true }
+        withContext(NonCancellable) { dataStore.edit { it[ONBOARDING_DONE] = true } }
     }
 
     override fun isForMeOnboardingDone(): Flow<Boolean> = dataStore.data.map { it[FOR_ME_ONBOARDING_DONE] ?: false }
